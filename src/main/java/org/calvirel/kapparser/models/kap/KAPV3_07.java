@@ -1,7 +1,7 @@
 package org.calvirel.kapparser.models.kap;
 
 /**
- * Declares nothing beyond KAP, and KAPV3_07Impl does not implement it.
+ * The V3.07 kap file. Declares nothing beyond KAP; KAPV3_07Impl implements it.
  */
 public interface KAPV3_07 extends KAP {
 

@@ -1,11 +1,12 @@
 package org.calvirel.kapparser.models.kap.impl;
 
 import org.calvirel.kapparser.models.kap.AbstractKAP;
+import org.calvirel.kapparser.models.kap.KAPV3_07;
 
 /**
  * The V3 kap file.
  */
-public class KAPV3_07Impl extends AbstractKAP {
+public class KAPV3_07Impl extends AbstractKAP implements KAPV3_07 {
 
     /* V3 Only Fields */
     private float ta;
@@ -23,7 +24,7 @@ public class KAPV3_07Impl extends AbstractKAP {
 
 
     /**
-     * This class implements no V3 interface, so these accessors are reachable only through a
+     * KAPV3_07 declares none of these accessors, so they are reachable only through a
      * KAPV3_07Impl reference.
      */
     public float getTa() {
