@@ -89,9 +89,10 @@ public class KAPParser {
 
         // A sentence's key runs up to and including its first '/'.
         for (String sentence : sentences) {
-            SentenceParser parser = parsers.get(sentence.substring(0, sentence.indexOf('/') + 1));
+            int key = sentence.indexOf('/') + 1;
+            SentenceParser parser = parsers.get(sentence.substring(0, key));
             if (parser != null) {
-                parser.parse(sentence.substring(sentence.indexOf('/') + 1));
+                parser.parse(sentence.substring(key));
             }
         }
         return kap;
