@@ -15,8 +15,8 @@ import org.calvirel.kapparser.controllers.sentences.ced.CEDSentenceParser;
 import org.calvirel.kapparser.controllers.sentences.knp.AbstractKNPSentenceParser;
 import org.calvirel.kapparser.controllers.sentences.knp.KNPSentenceParser;
 import org.calvirel.kapparser.controllers.sentences.knq.KNQSentenceParser;
-import org.calvirel.kapparser.controllers.sentences.ost.AbstractOSTSentenceParser;
-import org.calvirel.kapparser.controllers.sentences.ply.AbstractPLYSentenceParser;
+import org.calvirel.kapparser.controllers.sentences.ost.OSTSentenceParser;
+import org.calvirel.kapparser.controllers.sentences.ply.PLYSentenceParser;
 import org.calvirel.kapparser.controllers.sentences.rgb.RGBSentenceParser;
 import org.calvirel.kapparser.models.kap.AbstractKAP;
 import org.calvirel.kapparser.models.kap.KAP;
@@ -84,8 +84,8 @@ public class KAPParser {
             parsers.put("KNQ/", new KNQSentenceParser(kap));
         }
         parsers.put("RGB/", new RGBSentenceParser(kap));
-        parsers.put("OST/", new AbstractOSTSentenceParser(kap));
-        parsers.put("PLY/", new AbstractPLYSentenceParser(kap));
+        parsers.put("OST/", new OSTSentenceParser(kap));
+        parsers.put("PLY/", new PLYSentenceParser(kap));
 
         // A sentence's key runs up to and including its first '/'.
         for (String sentence : sentences) {

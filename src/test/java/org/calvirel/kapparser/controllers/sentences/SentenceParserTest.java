@@ -5,8 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import org.calvirel.kapparser.controllers.sentences.ost.AbstractOSTSentenceParser;
-import org.calvirel.kapparser.controllers.sentences.ply.AbstractPLYSentenceParser;
+import org.calvirel.kapparser.controllers.sentences.ost.OSTSentenceParser;
+import org.calvirel.kapparser.controllers.sentences.ply.PLYSentenceParser;
 import org.calvirel.kapparser.models.kap.KAP;
 import org.calvirel.kapparser.models.kap.impl.KAPV1Impl;
 import org.junit.jupiter.api.Test;
@@ -20,22 +20,22 @@ class SentenceParserTest {
 
     @Test
     void ostSetsItsInteger() {
-        new AbstractOSTSentenceParser(kap).parse("1");
+        new OSTSentenceParser(kap).parse("1");
 
         assertEquals(1, kap.getOst());
     }
 
     @Test
     void plyAddsItsPointWithoutTheIndex() {
-        new AbstractPLYSentenceParser(kap).parse("1,48.5,-4.2");
+        new PLYSentenceParser(kap).parse("1,48.5,-4.2");
 
         assertArrayEquals(new double[] {48.5, -4.2}, kap.getPlys().get(0));
     }
 
     @Test
     void badSentencesThrow() {
-        assertThrows(NumberFormatException.class, () -> new AbstractOSTSentenceParser(kap).parse("x"));
-        assertThrows(ArrayIndexOutOfBoundsException.class, () -> new AbstractPLYSentenceParser(kap).parse("1,48.5"));
+        assertThrows(NumberFormatException.class, () -> new OSTSentenceParser(kap).parse("x"));
+        assertThrows(ArrayIndexOutOfBoundsException.class, () -> new PLYSentenceParser(kap).parse("1,48.5"));
         assertTrue(kap.getPlys().isEmpty());
     }
 }

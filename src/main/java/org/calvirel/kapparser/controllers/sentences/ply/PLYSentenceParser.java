@@ -6,13 +6,13 @@ import org.calvirel.kapparser.models.kap.KAP;
 /**
  * A sentence parser for PLY sentences.
  */
-public class AbstractPLYSentenceParser extends AbstractSentenceParser {
+public class PLYSentenceParser extends AbstractSentenceParser {
 
     /**
      * Public constructor.
      * @param kap The KAP file that we should add the parsed plys to.
      */
-    public AbstractPLYSentenceParser(KAP kap) {
+    public PLYSentenceParser(KAP kap) {
         super(kap);
     }
 

@@ -6,13 +6,13 @@ import org.calvirel.kapparser.models.kap.KAP;
 /**
  * Parser for an &lt;OST/&gt; kap file sentence.
  */
-public class AbstractOSTSentenceParser extends AbstractSentenceParser {
+public class OSTSentenceParser extends AbstractSentenceParser {
     
     /**
      * Public constructor.
      * @param kap The KAP file that we should set the parsed OST on.
      */
-    public AbstractOSTSentenceParser(KAP kap) {
+    public OSTSentenceParser(KAP kap) {
         super(kap);
     }
 
