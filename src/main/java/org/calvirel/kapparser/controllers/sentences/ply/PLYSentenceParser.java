@@ -26,14 +26,14 @@ public class PLYSentenceParser extends AbstractSentenceParser {
 
         // "1=48.5,-4.2" splits into ["1", "48.5", "-4.2"]; the first piece is dropped and {48.5,
         // -4.2} is stored.
-        double [] plys = new double[2];
+        double [] point = new double[2];
 
-        plys[0] = Double.parseDouble(littleSentences[1]);
+        point[0] = Double.parseDouble(littleSentences[1]);
 
-        plys[1] = Double.parseDouble(littleSentences[2]);
+        point[1] = Double.parseDouble(littleSentences[2]);
 
         // Appends to the live list held by the KAP; with fewer than three pieces, the parse throws
         // before anything is added.
-        kap.getPlys().add(plys);
+        kap.getPlys().add(point);
     }
 }

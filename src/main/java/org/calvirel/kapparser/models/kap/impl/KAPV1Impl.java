@@ -58,10 +58,10 @@ public class KAPV1Impl extends AbstractKAP implements KAPV1 {
         // -> 48.5, -4.2".
         String ply = "PLY/\n";
         // Each entry must hold at least two values, or the indexing below throws.
-        for(double[] plys : getPlys()) {
+        for(double[] point : getPlys()) {
             ply +=  "\t[] -> " +
-                    plys[0] + ", " +
-                    plys[1] + "\n";
+                    point[0] + ", " +
+                    point[1] + "\n";
         }
 
         return ver + bsb + knp + ced + ost + ply;

@@ -47,10 +47,10 @@ public class KAPV2Impl extends AbstractKAP implements KAPV2 {
                 "\t[OST] -> "     + this.getOst()        + "\n";
 
         String ply = "PLY/\n";
-        for(double[] plys : getPlys()) {
+        for(double[] point : getPlys()) {
             ply +=  "\t[] -> " +
-                    plys[0] + ", " +
-                    plys[1] + "\n";
+                    point[0] + ", " +
+                    point[1] + "\n";
         }
 
         return ver + bsb + knp + ced + ost + ply;

@@ -187,10 +187,10 @@ public class KAPV3Impl extends AbstractKAP implements KAPV3 {
 
         String ply = "PLY/\n";
         // Point arrays need at least two values; an empty list yields only the header.
-        for(double[] plys : getPlys()) {
+        for(double[] point : getPlys()) {
             ply +=  "\t[] -> " +
-                    plys[0] + ", " +
-                    plys[1] + "\n";
+                    point[0] + ", " +
+                    point[1] + "\n";
         }
 
         // Blocks are joined in the fixed order VER, BSB, KNP, KNQ, CED, OST, PLY, with no

@@ -176,10 +176,10 @@ public class KAPV3_07Impl extends AbstractKAP implements KAPV3_07 {
 
         // Each point needs two values; with no points, only the PLY header is printed.
         String ply = "PLY/\n";
-        for(double[] plys : getPlys()) {
+        for(double[] point : getPlys()) {
             ply +=  "\t[] -> " +
-                    plys[0] + ", " +
-                    plys[1] + "\n";
+                    point[0] + ", " +
+                    point[1] + "\n";
         }
 
         // Sections are joined in the same order as V3: VER, BSB, KNP, KNQ, CED, OST, PLY.
