@@ -4,7 +4,7 @@ import org.calvirel.kapparser.models.kap.AbstractKAP;
 import org.calvirel.kapparser.models.kap.KAPV3_07;
 
 /**
- * The V3 kap file.
+ * The V3.07 kap file.
  */
 public class KAPV3_07Impl extends AbstractKAP implements KAPV3_07 {
 
